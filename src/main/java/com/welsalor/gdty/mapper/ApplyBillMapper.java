@@ -1,0 +1,11 @@
+package com.welsalor.gdty.mapper;
+
+import com.welsalor.gdty.bean.ApplyBillEntity;
+import com.ejianc.framework.skeleton.template.BaseCrudMapper;
+
+import org.apache.ibatis.annotations.Mapper;
+
+@Mapper
+public interface ApplyBillMapper extends BaseCrudMapper<ApplyBillEntity> {
+
+}

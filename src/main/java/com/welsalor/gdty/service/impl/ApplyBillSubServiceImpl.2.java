@@ -1,0 +1,15 @@
+package com.welsalor.gdty.service.impl;
+
+import com.welsalor.gdty.bean.ApplyBillSubEntity;
+import com.welsalor.gdty.mapper.ApplyBillSubMapper;
+import com.welsalor.gdty.service.IApplyBillSubService;
+import com.ejianc.framework.skeleton.template.BaseServiceImpl;
+
+import org.springframework.stereotype.Service;
+
+/**
+ * @Description 申请单子表
+ */
+@Service("applyBillSubService")
+public class ApplyBillSubServiceImpl extends BaseServiceImpl<ApplyBillSubMapper, ApplyBillSubEntity> implements IApplyBillSubService {
+}
