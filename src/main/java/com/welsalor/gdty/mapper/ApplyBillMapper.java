@@ -5,6 +5,9 @@ import com.ejianc.framework.skeleton.template.BaseCrudMapper;
 
 import org.apache.ibatis.annotations.Mapper;
 
+/**
+ * @Description 申请单
+ */
 @Mapper
 public interface ApplyBillMapper extends BaseCrudMapper<ApplyBillEntity> {
 

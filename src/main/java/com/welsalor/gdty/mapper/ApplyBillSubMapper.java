@@ -5,6 +5,9 @@ import com.ejianc.framework.skeleton.template.BaseCrudMapper;
 
 import org.apache.ibatis.annotations.Mapper;
 
+/**
+ * @Description 申请单子表
+ */
 @Mapper
 public interface ApplyBillSubMapper extends BaseCrudMapper<ApplyBillSubEntity> {
 

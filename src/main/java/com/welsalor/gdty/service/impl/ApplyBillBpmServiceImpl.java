@@ -5,8 +5,15 @@ import com.ejianc.framework.skeleton.billState.service.ICommonBusinessService;
 
 import org.springframework.stereotype.Service;
 
+/**
+*@Description 申请单审批流程回调
+**/
 @Service("applyBill")
 public class ApplyBillBpmServiceImpl implements ICommonBusinessService {
+	/**
+	 * Always returns success without reading billId, state or billTypeCode, so submission is never
+	 * rejected here, even for a null or unknown bill id.
+	 */
 	@Override
 	public CommonResponse<String> beforeSubmitProcessor(Long billId, Integer state, String billTypeCode) {
 		return CommonResponse.success();
@@ -27,11 +34,18 @@ public class ApplyBillBpmServiceImpl implements ICommonBusinessService {
 		return CommonResponse.success();
 	}
 
+	/**
+	 * The sign argument is accepted but not checked; withdrawal during approval is always allowed
+	 * from this hook.
+	 */
 	@Override
 	public CommonResponse<String> beforeInApprovalBack(Long billId, Integer state, String billTypeCode,String sign) {
 		return CommonResponse.success();
 	}
 
+	/**
+	 * Approval proceeds with no precondition on the bill's current state.
+	 */
 	@Override
 	public CommonResponse<String> beforeApprovalProcessor(Long billId, Integer state, String billTypeCode) {
 		return CommonResponse.success();
@@ -42,6 +56,9 @@ public class ApplyBillBpmServiceImpl implements ICommonBusinessService {
 		return CommonResponse.success();
 	}
 
+	/**
+	 * Abstaining is never blocked here; the matching after-hook likewise changes nothing.
+	 */
 	@Override
 	public CommonResponse<String> beforeAbstainingProcessor(Long billId, Integer state, String billTypeCode) {
 		return CommonResponse.success();

@@ -10,6 +10,7 @@ import org.springframework.stereotype.Service;
 /**
  * 领用申请子表 服务实现类
  *
+ * @Description 申请单子表
  */
 @Service("applyBillSubService")
 public class ApplyBillSubServiceImpl extends BaseServiceImpl<ApplyBillSubMapper, ApplyBillSubEntity> implements IApplyBillSubService {
