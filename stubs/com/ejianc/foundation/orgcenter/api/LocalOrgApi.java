@@ -11,7 +11,7 @@ import org.springframework.stereotype.Service;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
-import java.util.LinkedHashSet;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -24,26 +24,24 @@ public class LocalOrgApi implements IOrgApi {
 	/** The org itself and every org below it; none when no org is given. */
 	@Override
 	public CommonResponse<List<BaseVO>> findChildrenByParentId(Long orgId) {
-		Set<Long> ids = new LinkedHashSet<>();
+		Set<Long> seen = new HashSet<>();
+		List<BaseVO> orgs = new ArrayList<>();
 		Deque<Long> todo = new ArrayDeque<>();
 		if (orgId != null) {
 			todo.add(orgId);
 		}
 		while (!todo.isEmpty()) {
 			Long id = todo.poll();
-			if (ids.add(id)) {
+			if (seen.add(id)) {
+				BaseVO org = new BaseVO();
+				org.setId(id);
+				orgs.add(org);
 				for (String child : environment.getProperty("org.children." + id, "").split(",")) {
 					if (!child.trim().isEmpty()) {
 						todo.add(Long.valueOf(child.trim()));
 					}
 				}
 			}
-		}
-		List<BaseVO> orgs = new ArrayList<>();
-		for (Long id : ids) {
-			BaseVO org = new BaseVO();
-			org.setId(id);
-			orgs.add(org);
 		}
 		return CommonResponse.success("success", orgs);
 	}
