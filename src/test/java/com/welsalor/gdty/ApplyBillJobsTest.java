@@ -149,7 +149,7 @@ class ApplyBillJobsTest {
 	@Test
 	void refApplyBillDataPagesTenantBillsAndSearches() {
 		String first = save(108, 1).getString("code");
-		save(108, 9);
+		String second = save(108, 9).getString("code");
 		save(109, 1);
 		JSONObject page = data(HttpMethod.GET, "/applyBill/refApplyBillData?pageNumber=1&pageSize=1", null, 108);
 		assertEquals(2, page.getIntValue("total"));
@@ -157,6 +157,8 @@ class ApplyBillJobsTest {
 		String search = new JSONObject().fluentPut("code", first.substring(8)).toJSONString();
 		String found = call(HttpMethod.GET, "/applyBill/refApplyBillData?pageNumber=1&pageSize=10&searchObject={s}", null, 108L, String.class, search).getBody();
 		assertEquals(Set.of(first), codes(JSONObject.parseObject(found).getJSONObject("data")));
+		String inOrg9 = call(HttpMethod.GET, "/applyBill/refApplyBillData?pageNumber=1&pageSize=10&condition={c}", null, 108L, String.class, "{\"orgId\":9}").getBody();
+		assertEquals(Set.of(second), codes(JSONObject.parseObject(inOrg9).getJSONObject("data")));
 	}
 
 	@Test

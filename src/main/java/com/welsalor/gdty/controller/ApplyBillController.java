@@ -121,7 +121,7 @@ public class ApplyBillController implements Serializable {
 		param.setSearchObject(searchObject);
 		param.getParams().put("tenantId", new Parameter("eq",InvocationInfoProxy.getTenantid()));
 		if(StringUtils.isNotEmpty(condition)){
-			JSONObject.parseObject(condition);
+			JSONObject.parseObject(condition).forEach((field, value) -> param.getParams().putIfAbsent(field, new Parameter("eq", value)));
 		}
 
 		IPage<ApplyBillEntity> page = service.queryPage(param, false);
