@@ -55,9 +55,9 @@ public class ApplyBillController implements Serializable {
 
 	@RequestMapping(value = "/saveOrUpdate", method = RequestMethod.POST)
 	@ResponseBody
-	public CommonResponse<ApplyBillVO> saveOrUpdate(@RequestBody ApplyBillVO saveorUpdateVO) {
+	public CommonResponse<ApplyBillVO> saveOrUpdate(@RequestBody ApplyBillVO saveOrUpdateVO) {
 
-		ApplyBillEntity entity = BeanMapper.map(saveorUpdateVO, ApplyBillEntity.class);
+		ApplyBillEntity entity = BeanMapper.map(saveOrUpdateVO, ApplyBillEntity.class);
 		if(entity.getId() == null || entity.getId() == 0){
 			CommonResponse<String> billCode = billCodeApi.getCodeBatchByRuleCode(BILL_CODE, InvocationInfoProxy.getTenantid());
 			if(!billCode.isSuccess()){
